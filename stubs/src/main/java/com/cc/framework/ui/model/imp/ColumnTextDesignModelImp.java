@@ -1,0 +1,8 @@
+// Stand-in for the com.cc.framework UI framework (not served by any registry): written from the
+// calls of this project only.
+package com.cc.framework.ui.model.imp;
+
+/** A column that shows its property as text. */
+public class ColumnTextDesignModelImp extends ColumnDesignModelImp
+{
+}

@@ -2,6 +2,8 @@ package com.cc.sampleapp.common;
 
 import com.cc.framework.common.SimpleEnumType2;
 
+import java.util.Objects;
+
 public class Sector implements SimpleEnumType2
 {
 
@@ -57,12 +59,17 @@ public class Sector implements SimpleEnumType2
 			return false;
 		}
 
-		if ( ((Sector)obj).key == this.key )
+		if ( Objects.equals( ((Sector)obj).key, this.key ) )
 		{
 			return true;
 		}
 
 		return false;
+	}
+
+	public int hashCode()
+	{
+		return Objects.hashCode(key);
 	}
 
 }

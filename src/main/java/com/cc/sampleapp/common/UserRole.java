@@ -3,6 +3,8 @@ package com.cc.sampleapp.common;
 import com.cc.framework.common.InvalidEnumType;
 import com.cc.framework.common.SimpleEnumType2;
 
+import java.util.Objects;
+
 public class UserRole implements SimpleEnumType2
 {
   public static final UserRole NONE                   = new UserRole("none", "None");
@@ -58,12 +60,17 @@ public class UserRole implements SimpleEnumType2
 			return false;
 		}
 
-		if ( ((UserRole)obj).key == this.key )
+		if ( Objects.equals( ((UserRole)obj).key, this.key ) )
 		{
 			return true;
 		}
 
 		return false;
+	}
+
+	public int hashCode()
+	{
+		return Objects.hashCode(key);
 	}
 
 	public static UserRole parse(String key) throws InvalidEnumType

@@ -58,7 +58,7 @@ public class ListsIT
 	}
 
 	@Test
-	public void coinsSortTheHtmlColumnById() throws Exception
+	public void coinsSortByTheirColumnsAndTheHtmlColumnById() throws Exception
 	{
 		String list = browser.get("/sample106/coinBrowse.do");
 		assertTrue(list.contains("<td><b>&euro; 1</b></td>"));
@@ -67,6 +67,8 @@ public class ListsIT
 		assertTrue(up.indexOf("<td>1</td>") < up.indexOf("<td>2</td>") && up.indexOf("<td>4</td>") < up.indexOf("<td>5</td>"));
 		String down = rows(browser.get("/sample106/coinBrowse.do?ctrl=coins&event=Sort&param=html&param=desc"));
 		assertTrue(down.indexOf("<td>5</td>") < down.indexOf("<td>4</td>") && down.indexOf("<td>2</td>") < down.indexOf("<td>1</td>"));
+		String byName = rows(browser.get("/sample106/coinBrowse.do?ctrl=coins&event=Sort&param=name&param=asc"));
+		assertTrue(byName.indexOf("<td>Dollar</td>") < byName.indexOf("<td>Euro</td>") && byName.indexOf("<td>Pound</td>") < byName.indexOf("<td>Yen</td>"));
 	}
 
 	@Test

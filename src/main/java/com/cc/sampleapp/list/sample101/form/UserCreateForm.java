@@ -42,18 +42,6 @@ public class UserCreateForm extends UserEditForm {
 			errors.add( "countrycode", new ActionError( "error.required.option", "Country" ) );
 		}
 
-		if ( "".equals( this.city ) ) {
-			errors.add( "city", new ActionError( "error.required.option", "City" ) );
-		}
-
-		if ( "".equals( this.street ) ) {
-			errors.add( "street", new ActionError( "error.required.option", "Street" ) );
-		}
-
-		if ( "".equals( this.zipcode ) ) {
-			errors.add( "zipcode", new ActionError( "error.required.option", "Zipcode" ) );
-		}
-
 		return errors;
 	}
 }

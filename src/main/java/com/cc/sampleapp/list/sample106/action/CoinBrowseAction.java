@@ -62,10 +62,11 @@ public class CoinBrowseAction extends FWAction {
   /** sort the coins list; the "html" column is sorted by id */
   public void coins_onSort(ControlActionContext context, String column, SortOrder order) {
     CoinDisplayList model  = (CoinDisplayList) context.control().getDataModel();
-    // The "html" column is sorted by "id". For any other column the model is not sorted here, and
-    // only the column and order reach the control.
+    // The "html" column is sorted by "id"; any other column by itself.
     if (column.equals("html")) {
     	model.sortByColumn("id", order);
+    } else {
+    	model.sortByColumn(column, order);
     }
 	  context.control().execute(context, column, order);
   }

@@ -4,7 +4,6 @@ import com.cc.framework.adapter.struts.ActionContext;
 import com.cc.framework.adapter.struts.FWAction;
 import com.cc.framework.adapter.struts.FormActionContext;
 import com.cc.framework.ui.control.ControlActionContext;
-import com.cc.framework.ui.control.SimpleListControl;
 import com.cc.sampleapp.dbaccess.DBManufacturer;
 import com.cc.sampleapp.dbaccess.Filter;
 import com.cc.sampleapp.list.sample104.form.ManufacturerBrowseForm;
@@ -41,7 +40,6 @@ public class ManufacturerBrowseAction extends FWAction {
     filter.setAttribute("ID", form.getId());
     filter.setAttribute("NAME", form.getName());
     ManufacturerDisplayList model = DBManufacturer.fetch(filter);
-    SimpleListControl list = new SimpleListControl();
       // The result is kept in the form's own list control, not in the session.
       form.setDataModel(model);
   }

@@ -227,8 +227,7 @@ public class User implements BusinessObject
 	public String getUserName()
 	{
 		// lastName "B" and firstName "A" give "B, A".
-		String s = lastName + ", " + firstName;
-		return s; 
+		return lastName + ", " + firstName;
 	}
 
 	// Sets the address.

@@ -40,15 +40,13 @@ public class AddressBrowseAction extends FWAction {
   private void refreshList(ActionContext context) throws Exception { 
   	// variables
   	SimpleListControl list = null;
-  	ListDesignModel dummyModel = null;
   	
     AddressDisplayList model = DBAddress.fetch();
     // The control and its design model are built only once per session. Later calls reuse the
     // stored control and replace only its data, so the column layout is kept.
     if (null == context.session().getAttribute("addresses")) {
     	list = new SimpleListControl();
-    	dummyModel = this.doCreateDesignModel();
-    	list.setDesignModel(dummyModel);
+    	list.setDesignModel(this.doCreateDesignModel());
       // store the control to the session
       context.session().setAttribute("addresses", list);
     }
@@ -78,11 +76,11 @@ public class AddressBrowseAction extends FWAction {
       dmList.setId("addlist1");
       // Widths are passed as strings. The three sized columns use 50 + 150 + 220 = 420 of the 520,
       // which leaves 100 for the edit and delete columns.
-      dmList.setWidth(Integer.toString(520));
+      dmList.setWidth("520");
     // build column address model part Drilldown ZIP code
     ColumnDrilldownDesignModelImp dmColumnDrilldown = new ColumnDrilldownDesignModelImp();
       dmColumnDrilldown.setTitle("ZipCode");
-      dmColumnDrilldown.setWidth(Integer.toString(50));
+      dmColumnDrilldown.setWidth("50");
       dmColumnDrilldown.setProperty("zipcode");
       // Returning false from an onclick handler cancels the browser's default click action, so the
       // click goes no further.
@@ -92,14 +90,14 @@ public class AddressBrowseAction extends FWAction {
     // build column address model part Text city
     ColumnTextDesignModelImp dmColumnCity = new ColumnTextDesignModelImp();
       dmColumnCity.setTitle("City");
-      dmColumnCity.setWidth(Integer.toString(150));
+      dmColumnCity.setWidth("150");
       dmColumnCity.setProperty("city");
     dmList.addColumn(dmColumnCity);
 
     // build column address model part Text street
     ColumnTextDesignModelImp dmColumnStreet = new ColumnTextDesignModelImp();
       dmColumnStreet.setTitle("Street");
-      dmColumnStreet.setWidth(Integer.toString(220));
+      dmColumnStreet.setWidth("220");
       dmColumnStreet.setProperty("street");
     dmList.addColumn(dmColumnStreet);
 
